@@ -33,7 +33,7 @@ public abstract class SurveyReverseEngineeringMergerBase extends ReverseEngineer
     
     // Casting to double keeps the fraction: two enabled merges and 3 device types give 80 / 2 / 3
     // ≈ 13.33 per device type.
-    setGenerationPercentageStep(((double)80 / (double) numSteps) / plcScadaMergeConfiguration.getDeviceTypeList().size());
+    setGenerationPercentageStep(((double) 80 / numSteps) / plcScadaMergeConfiguration.getDeviceTypeList().size());
   }
 
   /**
