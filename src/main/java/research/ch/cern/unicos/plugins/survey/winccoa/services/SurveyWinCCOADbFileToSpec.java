@@ -53,11 +53,11 @@ public class SurveyWinCCOADbFileToSpec extends WinccoaDbFileToSpec {
   @Override
   public List<String> getDeviceTypeList() {
     List<String> result = new ArrayList<String>();
-    for(String dpe: super.getDeviceTypeList()) {
+    for(String deviceType: super.getDeviceTypeList()) {
       // Type names are lowercased before comparing, so only a lower-case prefix can match; a new
       // list is built on each call.
-      if(dpe.toLowerCase().startsWith(prefix)) {
-        result.add(dpe);
+      if(deviceType.toLowerCase().startsWith(prefix)) {
+        result.add(deviceType);
       }
     }
     return result;
