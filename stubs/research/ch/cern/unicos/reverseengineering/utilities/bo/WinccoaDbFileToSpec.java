@@ -15,7 +15,6 @@ public abstract class WinccoaDbFileToSpec {
   private String wincccoaSharedTemplatesFolder;
   private List<String> deviceTypeList;
   protected abstract void loadWinccoaGeneratorParameters();
-  protected abstract String getDeviceFormatFunctionName();
   public void loadParameters() {
     loadWinccoaGeneratorParameters();
   }
